@@ -721,6 +721,7 @@ public final class R {
         public static final int BottumLayout = 2131230729;
         public static final int Butterfly = 2131230730;
         public static final int Butterfly1 = 2131230731;
+        public static final int Color = 2131230733;
         public static final int Done = 2131230734;
         public static final int Dragon = 2131230735;
         public static final int Dragon1 = 2131230736;

@@ -104,6 +104,10 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
         screenWidth = display.getWidth();
 
         mViews = new ArrayList<>();
+        // Glob's grid flags are static and outlive this screen, so each opening clears them: the
+        // grid starts unloaded and hidden, and the first tap on a category finds rView.
+        Glob.load = Glob.load1 = Glob.load2 = Glob.load3 = Glob.load4 = Glob.load5 = Glob.load6 = Glob.load7 = Glob.load8 = 0;
+        Glob.tmp = Glob.tmp1 = Glob.tmp2 = Glob.tmp3 = Glob.tmp4 = Glob.tmp5 = Glob.tmp6 = Glob.tmp7 = Glob.tmp8 = 0;
         save_layout = findViewById(R.id.save_layout3);
 
         // A tap on empty space in the save area takes the current sticker out of edit mode. The
@@ -918,6 +922,8 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
         final View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog1, null);
 
         image1 = (ImageView) dialogView.findViewById(R.id.image0);
+        // The preview shows the current sticker's tattoo, which the swatches and the seek bar restyle.
+        image1.setImageBitmap(mCurrentView.getBitmap());
         seekbar = (SeekBar) dialogView.findViewById(R.id.seekbar0);
         save_layout1 = (RelativeLayout) dialogView.findViewById(R.id.save_layout0);
 
@@ -1351,6 +1357,11 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
         // is called in all cases.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
+        }
+        // Color opens the tint dialog for the current sticker. Before the first sticker there is
+        // nothing to tint.
+        if (item.getItemId() == R.id.Color && mCurrentView != null) {
+            openDialog();
         }
         // Deselecting the current sticker before capture keeps its edit frame and handles out of
         // the saved image.
