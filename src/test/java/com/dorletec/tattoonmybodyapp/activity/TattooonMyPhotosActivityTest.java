@@ -21,7 +21,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -43,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -130,7 +130,7 @@ public class TattooonMyPhotosActivityTest {
     }
 
     private static List<Integer> shown(RecyclerView grid) {
-        List<Integer> photos = new java.util.ArrayList<>();
+        List<Integer> photos = new ArrayList<>();
         for (int position = 0; position < grid.getAdapter().getItemCount(); position++) {
             RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
             if (holder != null) {
