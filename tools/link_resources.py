@@ -8,7 +8,7 @@ that R.java names to its number, writes the library R classes and Robolectric's 
 aapt 1 insists that type 0x01 is attr, while R.java has anim there: anim is linked at 0x03 and the
 two type ids are swapped in the linked package and the library R classes afterwards.
 """
-import glob, os, re, shutil, struct, subprocess, sys, zipfile
+import glob, io, os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
 TARGET = os.path.join(ROOT, 'target')
@@ -27,10 +27,7 @@ def unpack_jars(aar, dest):
     with zipfile.ZipFile(aar) as z:
         for name in z.namelist():
             if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
-                jar = os.path.join(WORK, 'jar.tmp')
-                with open(jar, 'wb') as f:
-                    f.write(z.read(name))
-                with zipfile.ZipFile(jar) as j:
+                with zipfile.ZipFile(io.BytesIO(z.read(name))) as j:
                     j.extractall(dest, [n for n in j.namelist() if not n.startswith('META-INF/')])
 
 
