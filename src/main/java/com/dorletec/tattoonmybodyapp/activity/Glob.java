@@ -847,8 +847,8 @@ public class Glob {
 
 		// This local shadows the static Glob.bitmap, which this method never touches.
 		Bitmap bitmap = null;
-		// This variable is reassigned on each reopen below, and finally closes whichever stream it
-		// last holds.
+		// This variable is reassigned on each reopen below, after the stream it held is closed, and
+		// finally closes whichever stream it last holds.
 		InputStream inputStream = null;
 		try {
 			// The ContentResolver opens content:, file: and android.resource: Uris alike. An
@@ -874,6 +874,9 @@ public class Glob {
 				// / 500 = 4 and decodes to about 750x500. With downsizeWidth 900 it gives 2, not
 				// 2.2. If the bounds pass failed, the size is not positive and this comes out 0.
 				int sampleSize = width / downsizeWidth; // just an estimation
+				// The bounds pass has used this stream up, so it is closed before a decode below
+				// reopens the Uri.
+				inputStream.close();
 
 				// Below 2 there is nothing to save, so the image is decoded at full size. This
 				// also covers the 0 that comes from a failed bounds pass.

@@ -21,9 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The start: the launcher screen picks a photo and opens the tattoo screen on it.
@@ -82,5 +85,23 @@ public class StartActivityTest {
         Bitmap large = Glob.CreateURIBitmap(context, png(context, 1000, 1280), 250, false);
         assertEquals(250, large.getWidth());
         assertEquals(320, large.getHeight());
+
+        // Each stream that a decode opens is closed, the bounds pass's as well, on both paths.
+        byte[] photo = Files.readAllBytes(new File(png(context, 1000, 1280).getPath()).toPath());
+        AtomicInteger opened = new AtomicInteger(), closed = new AtomicInteger();
+        Uri content = Uri.parse("content://photos/1");
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(content, () -> {
+            opened.incrementAndGet();
+            return new ByteArrayInputStream(photo) {
+                @Override
+                public void close() {
+                    closed.incrementAndGet();
+                }
+            };
+        });
+        assertEquals(320, Glob.CreateURIBitmap(context, content, 250, false).getHeight());
+        assertEquals(1280, Glob.CreateURIBitmap(context, content, 2000, false).getHeight());
+        assertEquals(4, opened.get());
+        assertEquals(4, closed.get());
     }
 }
