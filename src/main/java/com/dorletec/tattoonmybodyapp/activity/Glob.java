@@ -802,10 +802,10 @@ public class Glob {
 	// *************************************To check whether the device
 	// connected is Online******************************/
 
-	public static boolean isOnline(Context Hall) {
-		// Hall can be any Context, since only the connectivity service is read from it. Reading
+	public static boolean isOnline(Context context) {
+		// Any Context will do, since only the connectivity service is read from it. Reading
 		// network state needs the ACCESS_NETWORK_STATE permission.
-		ConnectivityManager connectivityManager = (ConnectivityManager) Hall
+		ConnectivityManager connectivityManager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// getActiveNetworkInfo returns null when there is no default network, so the null test
 		// must come first. It is called twice, so the two calls can see different states if the
@@ -836,13 +836,13 @@ public class Glob {
 	}
 
 	// Used to create a Bitmap from a Uri
-	public static Bitmap CreateURIBitmap(Context mContext, Uri IntallUri,
+	public static Bitmap CreateURIBitmap(Context mContext, Uri imageUri,
 			int downsizeWidth, boolean DownSizeJustMin) {
 		// Builds a Bitmap from a content Uri. When downsizeWidth is positive, the image is
 		// subsampled so its shorter side lands near downsizeWidth. A null Uri returns null at
 		// once. Any failure to open or decode is caught below and also yields null, so callers
 		// must check the result. DownSizeJustMin is not read here.
-		if (IntallUri == null)
+		if (imageUri == null)
 			return null;
 
 		// This local shadows the static Glob.bitmap, which this method never touches.
@@ -854,7 +854,7 @@ public class Glob {
 			// The ContentResolver opens content:, file: and android.resource: Uris alike. An
 			// unreadable Uri throws here and falls through to the outer catch.
 			inputStream = mContext.getContentResolver().openInputStream(
-					IntallUri);
+					imageUri);
 
 			// A width of zero or less skips subsampling and decodes at full size. This check also
 			// keeps the division below from dividing by zero.
@@ -893,7 +893,7 @@ public class Glob {
 					// result is 1500x1000 rather than 1000x667.
 					options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 					inputStream = mContext.getContentResolver()
-							.openInputStream(IntallUri);
+							.openInputStream(imageUri);
 					// Throwable is caught so that an OutOfMemoryError from a large decode leaves
 					// bitmap null instead of ending the app.
 					try {
@@ -905,7 +905,7 @@ public class Glob {
 					// On the full-size path no options are passed, so the decoder uses its default
 					// config and keeps every pixel.
 					inputStream = mContext.getContentResolver()
-							.openInputStream(IntallUri);
+							.openInputStream(imageUri);
 					bitmap = BitmapFactory.decodeStream(inputStream);
 				}
 				if (bitmap != null) {

@@ -89,9 +89,9 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
         setContentView(R.layout.tattotonmyphotoactivity);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView ffff = (TextView) toolbar.findViewById(R.id.toolbar_title);
-        ffff.setText("Tattoo On My Photo");
-        ffff.setTypeface(Glob.txtface);
+        TextView toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        toolbarTitle.setText("Tattoo On My Photo");
+        toolbarTitle.setTypeface(Glob.txtface);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -1389,10 +1389,10 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             // The capture is a copy of the square save_layout, so it holds the photo and every
             // sticker on it, drawn as they appear on screen.
             save_layout.setDrawingCacheEnabled(true);
-            Bitmap notBitmap = Bitmap.createBitmap(save_layout.getDrawingCache());
+            Bitmap captureBitmap = Bitmap.createBitmap(save_layout.getDrawingCache());
 
             try {
-                notBitmap.setConfig(Bitmap.Config.ARGB_8888);
+                captureBitmap.setConfig(Bitmap.Config.ARGB_8888);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1403,7 +1403,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
             // Done stores its capture in the static field and only then starts the next screen, so
             // the capture is ready before AddTextAndStickerActivity opens.
-            bitmap = notBitmap;
+            bitmap = captureBitmap;
 
             try {
                 // The next activity starts from the ad's close callback, so navigation waits until
