@@ -14,11 +14,11 @@ public class InterstitialAds {
         void onAdClosed();
     }
 
-    public static InterstitialAds InterstitialKey() {
+    public static InterstitialAds getInstance() {
         return instance;
     }
 
-    public void Installation(Activity activity, AdsCallback callback, boolean show) {
+    public void showInterstitial(Activity activity, AdsCallback callback, boolean show) {
         callback.onAdClosed();
     }
 }

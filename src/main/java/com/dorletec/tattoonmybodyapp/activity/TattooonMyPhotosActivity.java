@@ -1408,7 +1408,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             try {
                 // The next activity starts from the ad's close callback, so navigation waits until
                 // the interstitial is dismissed.
-                InterstitialAds.InterstitialKey().Installation(TattooonMyPhotosActivity.this, new InterstitialAds.AdsCallback() {
+                InterstitialAds.getInstance().showInterstitial(TattooonMyPhotosActivity.this, new InterstitialAds.AdsCallback() {
                     @Override
                     public void onAdClosed() {
                         startActivity(new Intent(getApplicationContext(), AddTextAndStickerActivity.class));
