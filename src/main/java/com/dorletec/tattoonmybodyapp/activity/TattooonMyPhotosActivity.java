@@ -1242,7 +1242,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                     Glob.bitmap = Bitmap.createBitmap(save_layout1.getDrawingCache());
                     // The capture also goes to Glob.bitmap before the sticker is added, so it
                     // outlives the dialog.
-                    addTextStickerView(Glob.bitmap);
+                    addStickerView(Glob.bitmap);
                 } catch (NoClassDefFoundError e) {
                     e.printStackTrace();
                 } catch (NullPointerException e2) {
@@ -1278,9 +1278,9 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
      * and makes it the only sticker in edit mode. The bitmap may be a catalog tattoo or a tinted
      * dialog capture.
      */
-    private void addTextStickerView(final Bitmap textBitmap) {
+    private void addStickerView(final Bitmap stickerBitmap) {
         final StickerView stickerView = new StickerView(this);
-        stickerView.setBitmap(textBitmap);
+        stickerView.setBitmap(stickerBitmap);
         stickerView.setOperationListener(new StickerView.OperationListener() {
             @Override
             public void onDeleteClick() {
@@ -1458,7 +1458,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
         public void onBindViewHolder(ViewHolders holder, final int position) {
 
             // getPhoto() is used as a drawable resource id here and also in ViewHolders.onClick.
-            holder.countryPhoto.setImageResource(itemList.get(position).getPhoto());
+            holder.tattooPhoto.setImageResource(itemList.get(position).getPhoto());
 
         }
 
@@ -1474,7 +1474,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
      */
     public class ViewHolders extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        public ImageView countryPhoto;
+        public ImageView tattooPhoto;
         List<ItemObject> itemList;
 
         public ViewHolders(View itemView, List<ItemObject> itemList) {
@@ -1483,7 +1483,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             // The whole cell is the tap target, not only the image inside it.
             itemView.setOnClickListener(this);
             this.itemList = itemList;
-            countryPhoto = (ImageView) itemView.findViewById(R.id.iv_sticker);
+            tattooPhoto = (ImageView) itemView.findViewById(R.id.iv_sticker);
 
         }
 
@@ -1501,31 +1501,31 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                 // reuses the adapter.
                 if (Glob.Tattoo == 1) {
                     Glob.tmp = 0;
-                    addTextStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
+                    addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 2) {
                     Glob.tmp1 = 0;
-                    addTextStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
+                    addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 3) {
                     Glob.tmp2 = 0;
-                    addTextStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
+                    addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 4) {
                     Glob.tmp3 = 0;
-                    addTextStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
+                    addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 5) {
                     Glob.tmp4 = 0;
-                    addTextStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
+                    addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 6) {
                     Glob.tmp5 = 0;
-                    addTextStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
+                    addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 7) {
                     Glob.tmp6 = 0;
-                    addTextStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
+                    addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 8) {
                     Glob.tmp7 = 0;
-                    addTextStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
+                    addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 9) {
                     Glob.tmp8 = 0;
-                    addTextStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
+                    addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 }
             } catch (NoClassDefFoundError e) {
                 e.printStackTrace();
