@@ -30,9 +30,9 @@ public class Glob {
 	 * These static counters are shared by the whole process. They all start at 0 and keep their
 	 * values until assigned or until the process restarts.
 	 */
-	public static int tmp, tmp1, tmp2, tmp3, tmp4, tmp5, tmp6,tmp7,tmp8;
+	public static int shown, shown1, shown2, shown3, shown4, shown5, shown6,shown7,shown8;
 	/**
-	 * These fields have the same lifetime as the tmp fields: static, 0 at start, and kept across
+	 * These fields have the same lifetime as the shown fields: static, 0 at start, and kept across
 	 * activities.
 	 */
 	public static int load, load1, load2, load3, load4, load5, load6,load7,load8;

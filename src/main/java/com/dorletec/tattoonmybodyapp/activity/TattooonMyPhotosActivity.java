@@ -107,7 +107,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
         // Glob's grid flags are static and outlive this screen, so each opening clears them: the
         // grid starts unloaded and hidden, and the first tap on a category finds rView.
         Glob.load = Glob.load1 = Glob.load2 = Glob.load3 = Glob.load4 = Glob.load5 = Glob.load6 = Glob.load7 = Glob.load8 = 0;
-        Glob.tmp = Glob.tmp1 = Glob.tmp2 = Glob.tmp3 = Glob.tmp4 = Glob.tmp5 = Glob.tmp6 = Glob.tmp7 = Glob.tmp8 = 0;
+        Glob.shown = Glob.shown1 = Glob.shown2 = Glob.shown3 = Glob.shown4 = Glob.shown5 = Glob.shown6 = Glob.shown7 = Glob.shown8 = 0;
         save_layout = findViewById(R.id.save_layout3);
 
         // A tap on empty space in the save area takes the current sticker out of edit mode. The
@@ -217,7 +217,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Glob.Tattoo records the category last tapped (1 to 9 in button order).
-                // ViewHolders.onClick reads it to know which tmp flag to clear after a pick.
+                // ViewHolders.onClick reads it to know which shown flag to clear after a pick.
                 Glob.Tattoo = 1;
 
                 // Glob.load is 1 while the grid's adapter holds this category's items. The adapter
@@ -251,11 +251,11 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                     }
                 }
 
-                // Glob.tmp is 1 while the grid shows this category, so a first tap slides the grid
+                // Glob.shown is 1 while the grid shows this category, so a first tap slides the grid
                 // up and a second tap on the same button slides it down. Showing it zeroes the
-                // other tmp flags, so the next tap on another category shows its items instead of
+                // other shown flags, so the next tap on another category shows its items instead of
                 // hiding the grid.
-                if (Glob.tmp == 0) {
+                if (Glob.shown == 0) {
                     Glob.load = 1;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -270,19 +270,19 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                     // whichever RecyclerView reference was last found there.
                     rView.setVisibility(View.VISIBLE);
                     rView.startAnimation(slideUpAnimation);
-                    Glob.tmp = 1;
-                    Glob.tmp1 = 0;
-                    Glob.tmp2 = 0;
-                    Glob.tmp3 = 0;
-                    Glob.tmp4 = 0;
-                    Glob.tmp5 = 0;
-                    Glob.tmp6 = 0;
-                    Glob.tmp7 = 0;
-                    Glob.tmp8 = 0;
+                    Glob.shown = 1;
+                    Glob.shown1 = 0;
+                    Glob.shown2 = 0;
+                    Glob.shown3 = 0;
+                    Glob.shown4 = 0;
+                    Glob.shown5 = 0;
+                    Glob.shown6 = 0;
+                    Glob.shown7 = 0;
+                    Glob.shown8 = 0;
 
-                } else if (Glob.tmp == 1) {
+                } else if (Glob.shown == 1) {
                     // In the hide branch, the load flags are rewritten to the values they already
-                    // hold for this category, and only this category's tmp flag changes.
+                    // hold for this category, and only this category's shown flag changes.
                     Glob.load = 1;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -297,7 +297,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                     // its exit animation instead of vanishing at once.
                     rView.startAnimation(slideDownAnimation);
                     rView.setVisibility(View.GONE);
-                    Glob.tmp = 0;
+                    Glob.shown = 0;
                 }
             }
         });
@@ -308,7 +308,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The Animal handler follows the same show/hide rules as Anchor, using load1 and
-                // tmp1 and Tattoo value 2.
+                // shown1 and Tattoo value 2.
                 if (Glob.load1 == 0) {
 
                     try {
@@ -339,7 +339,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                 Glob.Tattoo = 2;
 
-                if (Glob.tmp1 == 0) {
+                if (Glob.shown1 == 0) {
                     Glob.load = 0;
                     Glob.load1 = 1;
                     Glob.load2 = 0;
@@ -352,17 +352,17 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.setVisibility(View.VISIBLE);
                     rView.startAnimation(slideUpAnimation);
-                    Glob.tmp = 0;
-                    Glob.tmp1 = 1;
-                    Glob.tmp2 = 0;
-                    Glob.tmp3 = 0;
-                    Glob.tmp4 = 0;
-                    Glob.tmp5 = 0;
-                    Glob.tmp6 = 0;
-                    Glob.tmp7 = 0;
-                    Glob.tmp8 = 0;
+                    Glob.shown = 0;
+                    Glob.shown1 = 1;
+                    Glob.shown2 = 0;
+                    Glob.shown3 = 0;
+                    Glob.shown4 = 0;
+                    Glob.shown5 = 0;
+                    Glob.shown6 = 0;
+                    Glob.shown7 = 0;
+                    Glob.shown8 = 0;
 
-                } else if (Glob.tmp1 == 1) {
+                } else if (Glob.shown1 == 1) {
                     Glob.load = 0;
                     Glob.load1 = 1;
                     Glob.load2 = 0;
@@ -375,7 +375,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.startAnimation(slideDownAnimation);
                     rView.setVisibility(View.GONE);
-                    Glob.tmp1 = 0;
+                    Glob.shown1 = 0;
                 }
             }
         });
@@ -385,7 +385,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The Art handler works the same way, with load2, tmp2 and Tattoo 3.
+                // The Art handler works the same way, with load2, shown2 and Tattoo 3.
                 if (Glob.load2 == 0) {
                     try {
                         List<ItemObject> rowListItem = Glob.ArtItemList();
@@ -415,7 +415,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                 Glob.Tattoo = 3;
 
-                if (Glob.tmp2 == 0) {
+                if (Glob.shown2 == 0) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 1;
@@ -428,17 +428,17 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.setVisibility(View.VISIBLE);
                     rView.startAnimation(slideUpAnimation);
-                    Glob.tmp = 0;
-                    Glob.tmp1 = 0;
-                    Glob.tmp2 = 1;
-                    Glob.tmp3 = 0;
-                    Glob.tmp4 = 0;
-                    Glob.tmp5 = 0;
-                    Glob.tmp6 = 0;
-                    Glob.tmp7 = 0;
-                    Glob.tmp8 = 0;
+                    Glob.shown = 0;
+                    Glob.shown1 = 0;
+                    Glob.shown2 = 1;
+                    Glob.shown3 = 0;
+                    Glob.shown4 = 0;
+                    Glob.shown5 = 0;
+                    Glob.shown6 = 0;
+                    Glob.shown7 = 0;
+                    Glob.shown8 = 0;
 
-                } else if (Glob.tmp2 == 1) {
+                } else if (Glob.shown2 == 1) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 1;
@@ -451,7 +451,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.startAnimation(slideDownAnimation);
                     rView.setVisibility(View.GONE);
-                    Glob.tmp2 = 0;
+                    Glob.shown2 = 0;
                 }
             }
         });
@@ -461,7 +461,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The Butterfly handler works the same way, with load3, tmp3 and Tattoo 4.
+                // The Butterfly handler works the same way, with load3, shown3 and Tattoo 4.
                 if (Glob.load3 == 0) {
                     try {
                         List<ItemObject> rowListItem = Glob.ButterflyItemList();
@@ -491,7 +491,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                 Glob.Tattoo = 4;
 
-                if (Glob.tmp3 == 0) {
+                if (Glob.shown3 == 0) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -504,17 +504,17 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.setVisibility(View.VISIBLE);
                     rView.startAnimation(slideUpAnimation);
-                    Glob.tmp = 0;
-                    Glob.tmp1 = 0;
-                    Glob.tmp2 = 0;
-                    Glob.tmp3 = 1;
-                    Glob.tmp4 = 0;
-                    Glob.tmp5 = 0;
-                    Glob.tmp6 = 0;
-                    Glob.tmp7 = 0;
-                    Glob.tmp8 = 0;
+                    Glob.shown = 0;
+                    Glob.shown1 = 0;
+                    Glob.shown2 = 0;
+                    Glob.shown3 = 1;
+                    Glob.shown4 = 0;
+                    Glob.shown5 = 0;
+                    Glob.shown6 = 0;
+                    Glob.shown7 = 0;
+                    Glob.shown8 = 0;
 
-                } else if (Glob.tmp3 == 1) {
+                } else if (Glob.shown3 == 1) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -527,7 +527,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.startAnimation(slideDownAnimation);
                     rView.setVisibility(View.GONE);
-                    Glob.tmp3 = 0;
+                    Glob.shown3 = 0;
                 }
             }
         });
@@ -537,7 +537,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The Dragon handler works the same way, with load4, tmp4 and Tattoo 5.
+                // The Dragon handler works the same way, with load4, shown4 and Tattoo 5.
                 if (Glob.load4 == 0) {
                     try {
                         List<ItemObject> rowListItem = Glob.DragonItemList();
@@ -567,7 +567,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                 Glob.Tattoo = 5;
 
-                if (Glob.tmp4 == 0) {
+                if (Glob.shown4 == 0) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -580,17 +580,17 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.setVisibility(View.VISIBLE);
                     rView.startAnimation(slideUpAnimation);
-                    Glob.tmp = 0;
-                    Glob.tmp1 = 0;
-                    Glob.tmp2 = 0;
-                    Glob.tmp3 = 0;
-                    Glob.tmp4 = 1;
-                    Glob.tmp5 = 0;
-                    Glob.tmp6 = 0;
-                    Glob.tmp7 = 0;
-                    Glob.tmp8 = 0;
+                    Glob.shown = 0;
+                    Glob.shown1 = 0;
+                    Glob.shown2 = 0;
+                    Glob.shown3 = 0;
+                    Glob.shown4 = 1;
+                    Glob.shown5 = 0;
+                    Glob.shown6 = 0;
+                    Glob.shown7 = 0;
+                    Glob.shown8 = 0;
 
-                } else if (Glob.tmp4 == 1) {
+                } else if (Glob.shown4 == 1) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -603,7 +603,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.startAnimation(slideDownAnimation);
                     rView.setVisibility(View.GONE);
-                    Glob.tmp4 = 0;
+                    Glob.shown4 = 0;
                 }
             }
         });
@@ -613,7 +613,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The Flower handler works the same way, with load5, tmp5 and Tattoo 6.
+                // The Flower handler works the same way, with load5, shown5 and Tattoo 6.
                 if (Glob.load5 == 0) {
                     try {
                         List<ItemObject> rowListItem = Glob.FlowerItemList();
@@ -643,7 +643,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                 Glob.Tattoo = 6;
 
-                if (Glob.tmp5 == 0) {
+                if (Glob.shown5 == 0) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -656,17 +656,17 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.setVisibility(View.VISIBLE);
                     rView.startAnimation(slideUpAnimation);
-                    Glob.tmp = 0;
-                    Glob.tmp1 = 0;
-                    Glob.tmp2 = 0;
-                    Glob.tmp3 = 0;
-                    Glob.tmp4 = 0;
-                    Glob.tmp5 = 1;
-                    Glob.tmp6 = 0;
-                    Glob.tmp7 = 0;
-                    Glob.tmp8 = 0;
+                    Glob.shown = 0;
+                    Glob.shown1 = 0;
+                    Glob.shown2 = 0;
+                    Glob.shown3 = 0;
+                    Glob.shown4 = 0;
+                    Glob.shown5 = 1;
+                    Glob.shown6 = 0;
+                    Glob.shown7 = 0;
+                    Glob.shown8 = 0;
 
-                } else if (Glob.tmp5 == 1) {
+                } else if (Glob.shown5 == 1) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -679,7 +679,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.startAnimation(slideDownAnimation);
                     rView.setVisibility(View.GONE);
-                    Glob.tmp5 = 0;
+                    Glob.shown5 = 0;
                 }
             }
         });
@@ -689,7 +689,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The Love handler works the same way, with load6, tmp6 and Tattoo 7.
+                // The Love handler works the same way, with load6, shown6 and Tattoo 7.
                 if (Glob.load6 == 0) {
                     try {
                         List<ItemObject> rowListItem = Glob.LoveItemList();
@@ -719,7 +719,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                 Glob.Tattoo = 7;
 
-                if (Glob.tmp6 == 0) {
+                if (Glob.shown6 == 0) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -732,17 +732,17 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.setVisibility(View.VISIBLE);
                     rView.startAnimation(slideUpAnimation);
-                    Glob.tmp = 0;
-                    Glob.tmp1 = 0;
-                    Glob.tmp2 = 0;
-                    Glob.tmp3 = 0;
-                    Glob.tmp4 = 0;
-                    Glob.tmp5 = 0;
-                    Glob.tmp6 = 1;
-                    Glob.tmp7 = 0;
-                    Glob.tmp8 = 0;
+                    Glob.shown = 0;
+                    Glob.shown1 = 0;
+                    Glob.shown2 = 0;
+                    Glob.shown3 = 0;
+                    Glob.shown4 = 0;
+                    Glob.shown5 = 0;
+                    Glob.shown6 = 1;
+                    Glob.shown7 = 0;
+                    Glob.shown8 = 0;
 
-                } else if (Glob.tmp6 == 1) {
+                } else if (Glob.shown6 == 1) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -755,7 +755,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.startAnimation(slideDownAnimation);
                     rView.setVisibility(View.GONE);
-                    Glob.tmp6 = 0;
+                    Glob.shown6 = 0;
                 }
             }
         });
@@ -765,7 +765,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The Religious handler works the same way, with load7, tmp7 and Tattoo 8.
+                // The Religious handler works the same way, with load7, shown7 and Tattoo 8.
                 if (Glob.load7 == 0) {
                     try {
                         List<ItemObject> rowListItem = Glob.ReligiousItemList();
@@ -795,7 +795,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                 Glob.Tattoo = 8;
 
-                if (Glob.tmp7 == 0) {
+                if (Glob.shown7 == 0) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -808,17 +808,17 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.setVisibility(View.VISIBLE);
                     rView.startAnimation(slideUpAnimation);
-                    Glob.tmp = 0;
-                    Glob.tmp1 = 0;
-                    Glob.tmp2 = 0;
-                    Glob.tmp3 = 0;
-                    Glob.tmp4 = 0;
-                    Glob.tmp5 = 0;
-                    Glob.tmp6 = 0;
-                    Glob.tmp7 = 1;
-                    Glob.tmp8 = 0;
+                    Glob.shown = 0;
+                    Glob.shown1 = 0;
+                    Glob.shown2 = 0;
+                    Glob.shown3 = 0;
+                    Glob.shown4 = 0;
+                    Glob.shown5 = 0;
+                    Glob.shown6 = 0;
+                    Glob.shown7 = 1;
+                    Glob.shown8 = 0;
 
-                } else if (Glob.tmp7 == 1) {
+                } else if (Glob.shown7 == 1) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -831,7 +831,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.startAnimation(slideDownAnimation);
                     rView.setVisibility(View.GONE);
-                    Glob.tmp7 = 0;
+                    Glob.shown7 = 0;
                 }
             }
         });
@@ -841,7 +841,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The Trible handler works the same way, with load8, tmp8 and Tattoo 9.
+                // The Trible handler works the same way, with load8, shown8 and Tattoo 9.
                 if (Glob.load8 == 0) {
                     try {
                         List<ItemObject> rowListItem = Glob.TribleItemList();
@@ -871,7 +871,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                 Glob.Tattoo = 9;
 
-                if (Glob.tmp8 == 0) {
+                if (Glob.shown8 == 0) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -884,17 +884,17 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.setVisibility(View.VISIBLE);
                     rView.startAnimation(slideUpAnimation);
-                    Glob.tmp = 0;
-                    Glob.tmp1 = 0;
-                    Glob.tmp2 = 0;
-                    Glob.tmp3 = 0;
-                    Glob.tmp4 = 0;
-                    Glob.tmp5 = 0;
-                    Glob.tmp6 = 0;
-                    Glob.tmp7 = 0;
-                    Glob.tmp8 = 1;
+                    Glob.shown = 0;
+                    Glob.shown1 = 0;
+                    Glob.shown2 = 0;
+                    Glob.shown3 = 0;
+                    Glob.shown4 = 0;
+                    Glob.shown5 = 0;
+                    Glob.shown6 = 0;
+                    Glob.shown7 = 0;
+                    Glob.shown8 = 1;
 
-                } else if (Glob.tmp8 == 1) {
+                } else if (Glob.shown8 == 1) {
                     Glob.load = 0;
                     Glob.load1 = 0;
                     Glob.load2 = 0;
@@ -907,7 +907,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
                     rView.startAnimation(slideDownAnimation);
                     rView.setVisibility(View.GONE);
-                    Glob.tmp8 = 0;
+                    Glob.shown8 = 0;
                 }
             }
         });
@@ -1495,36 +1495,36 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             rView.setVisibility(View.GONE);
 
             try {
-                // Clearing the tapped category's tmp flag matches the grid being hidden just
+                // Clearing the tapped category's shown flag matches the grid being hidden just
                 // above. Without it, the next tap on that category button would take the hide
                 // branch and the grid would stay hidden. The load flag is left at 1, so that tap
                 // reuses the adapter.
                 if (Glob.Tattoo == 1) {
-                    Glob.tmp = 0;
+                    Glob.shown = 0;
                     addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 2) {
-                    Glob.tmp1 = 0;
+                    Glob.shown1 = 0;
                     addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 3) {
-                    Glob.tmp2 = 0;
+                    Glob.shown2 = 0;
                     addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 4) {
-                    Glob.tmp3 = 0;
+                    Glob.shown3 = 0;
                     addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 5) {
-                    Glob.tmp4 = 0;
+                    Glob.shown4 = 0;
                     addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 6) {
-                    Glob.tmp5 = 0;
+                    Glob.shown5 = 0;
                     addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 7) {
-                    Glob.tmp6 = 0;
+                    Glob.shown6 = 0;
                     addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 8) {
-                    Glob.tmp7 = 0;
+                    Glob.shown7 = 0;
                     addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 } else if (Glob.Tattoo == 9) {
-                    Glob.tmp8 = 0;
+                    Glob.shown8 = 0;
                     addStickerView(BitmapFactory.decodeResource(getResources(), itemList.get(getPosition()).getPhoto()));
                 }
             } catch (NoClassDefFoundError e) {
