@@ -25,7 +25,7 @@ public class Glob {
 	 * These fields are static, so a bitmap stored here stays reachable from every screen until it
 	 * is set back to null.
 	 */
-	public static Bitmap bitmap, bmp1;
+	public static Bitmap bitmap, photo;
 	/**
 	 * These static counters are shared by the whole process. They all start at 0 and keep their
 	 * values until assigned or until the process restarts.

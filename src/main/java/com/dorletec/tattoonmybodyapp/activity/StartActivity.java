@@ -11,7 +11,7 @@ import com.dorletec.tattoonmybodyapp.R;
 
 /**
  * The launcher screen. Its button lets the user pick a photo, which is decoded to about the
- * screen width into Glob.bmp1 before the tattoo screen opens on it.
+ * screen width into Glob.photo before the tattoo screen opens on it.
  */
 public class StartActivity extends AppCompatActivity {
 
@@ -42,7 +42,7 @@ public class StartActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_PHOTO && resultCode == RESULT_OK) {
-            Glob.bmp1 = Glob.CreateURIBitmap(this, data.getData(), getWindowManager().getDefaultDisplay().getWidth(), false);
+            Glob.photo = Glob.CreateURIBitmap(this, data.getData(), getWindowManager().getDefaultDisplay().getWidth(), false);
             startActivity(new Intent(this, TattooonMyPhotosActivity.class));
         }
     }

@@ -169,10 +169,10 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             }
         });
 
-        // Glob.bmp1 is the photo under the stickers. The catches keep the screen open if setting
+        // Glob.photo lies under the stickers. The catches keep the screen open if setting
         // it fails, leaving the image empty.
         try {
-            image.setImageBitmap(Glob.bmp1);
+            image.setImageBitmap(Glob.photo);
         } catch (NoClassDefFoundError e) {
             e.printStackTrace();
         } catch (NullPointerException e2) {

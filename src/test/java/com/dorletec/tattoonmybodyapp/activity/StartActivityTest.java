@@ -57,18 +57,18 @@ public class StartActivityTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         assertEquals("image/*", picker.getType());
 
-        Glob.bmp1 = null;
+        Glob.photo = null;
         shadow.receiveResult(picker, Activity.RESULT_CANCELED, null);
         assertNull(shadow.getNextStartedActivity());
-        assertNull(Glob.bmp1);
+        assertNull(Glob.photo);
 
         // The shorter side, 1200, over the 320 px screen gives a sample size of 3, which a decoder
         // may round down to 2.
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(png(start, 1600, 1200)));
         assertEquals(TattooonMyPhotosActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        int height = Glob.bmp1.getHeight();
+        int height = Glob.photo.getHeight();
         assertTrue(height == 400 || height == 600);
-        assertEquals(height * 4 / 3, Glob.bmp1.getWidth(), 1);
+        assertEquals(height * 4 / 3, Glob.photo.getWidth(), 1);
     }
 
     @Test

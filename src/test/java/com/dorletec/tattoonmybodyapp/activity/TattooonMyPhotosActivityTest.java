@@ -57,8 +57,8 @@ public class TattooonMyPhotosActivityTest {
     private static final int ANCHOR = Color.parseColor("#1565C0");
 
     private TattooonMyPhotosActivity open() {
-        Glob.bmp1 = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        Glob.bmp1.eraseColor(PHOTO);
+        Glob.photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        Glob.photo.eraseColor(PHOTO);
         TattooonMyPhotosActivity activity = Robolectric.buildActivity(TattooonMyPhotosActivity.class).setup().get();
         idle();
         return activity;
@@ -158,7 +158,7 @@ public class TattooonMyPhotosActivityTest {
 
         assertEquals("Tattoo On My Photo", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
         ImageView photo = activity.findViewById(R.id.image3);
-        assertSame(Glob.bmp1, ((BitmapDrawable) photo.getDrawable()).getBitmap());
+        assertSame(Glob.photo, ((BitmapDrawable) photo.getDrawable()).getBitmap());
         View save = activity.findViewById(R.id.save_layout3);
         assertEquals(320, save.getWidth());
         assertEquals(320, save.getHeight());
