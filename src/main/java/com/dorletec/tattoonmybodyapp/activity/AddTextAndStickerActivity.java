@@ -18,7 +18,7 @@ public class AddTextAndStickerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.addtextandstickeractivity);
 
-        ImageView image = (ImageView) findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         image.setImageBitmap(TattooonMyPhotosActivity.bitmap);
     }
 }

@@ -88,8 +88,8 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tattotonmyphotoactivity);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         toolbarTitle.setText("Tattoo On My Photo");
         toolbarTitle.setTypeface(Glob.txtface);
         setSupportActionBar(toolbar);
@@ -129,22 +129,22 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
         slideUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up_animation);
         slideDownAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down_animation);
 
-        Anchor = (RelativeLayout) findViewById(R.id.Anchor);
-        Animal = (RelativeLayout) findViewById(R.id.Animal);
-        Art = (RelativeLayout) findViewById(R.id.Art);
-        Butterfly = (RelativeLayout) findViewById(R.id.Butterfly);
-        Dragon = (RelativeLayout) findViewById(R.id.Dragon);
-        Flower = (RelativeLayout) findViewById(R.id.Flower);
-        Love = (RelativeLayout) findViewById(R.id.Love);
-        Religious = (RelativeLayout) findViewById(R.id.Religious);
-        Trible = (RelativeLayout) findViewById(R.id.Trible);
+        Anchor = findViewById(R.id.Anchor);
+        Animal = findViewById(R.id.Animal);
+        Art = findViewById(R.id.Art);
+        Butterfly = findViewById(R.id.Butterfly);
+        Dragon = findViewById(R.id.Dragon);
+        Flower = findViewById(R.id.Flower);
+        Love = findViewById(R.id.Love);
+        Religious = findViewById(R.id.Religious);
+        Trible = findViewById(R.id.Trible);
 
-        compare = (ImageView) findViewById(R.id.compare3);
+        compare = findViewById(R.id.compare3);
 
-        image = (ImageView) findViewById(R.id.image3);
+        image = findViewById(R.id.image3);
 
-        main = (RelativeLayout) findViewById(R.id.layout_main3);
-        flSticker = (FrameLayout) findViewById(R.id.flSticker);
+        main = findViewById(R.id.layout_main3);
+        flSticker = findViewById(R.id.flSticker);
 
         // Press-and-hold comparison: while a finger is down the sticker layer is GONE, so only the
         // original photo shows, and release restores the layer.
@@ -229,7 +229,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                         // The grid lays out 3 items per row.
                         GridLayoutManager lLayout = new GridLayoutManager(TattooonMyPhotosActivity.this, 3);
 
-                        rView = (RecyclerView) findViewById(R.id.recycler_view);
+                        rView = findViewById(R.id.recycler_view);
                         rView.setHasFixedSize(true);
                         rView.setLayoutManager(lLayout);
 
@@ -315,7 +315,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                         List<ItemObject> rowListItem = Glob.AnimalItemList();
                         GridLayoutManager lLayout = new GridLayoutManager(TattooonMyPhotosActivity.this, 3);
 
-                        rView = (RecyclerView) findViewById(R.id.recycler_view);
+                        rView = findViewById(R.id.recycler_view);
                         rView.setHasFixedSize(true);
                         rView.setLayoutManager(lLayout);
 
@@ -391,7 +391,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                         List<ItemObject> rowListItem = Glob.ArtItemList();
                         GridLayoutManager lLayout = new GridLayoutManager(TattooonMyPhotosActivity.this, 3);
 
-                        rView = (RecyclerView) findViewById(R.id.recycler_view);
+                        rView = findViewById(R.id.recycler_view);
                         rView.setHasFixedSize(true);
                         rView.setLayoutManager(lLayout);
 
@@ -467,7 +467,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                         List<ItemObject> rowListItem = Glob.ButterflyItemList();
                         GridLayoutManager lLayout = new GridLayoutManager(TattooonMyPhotosActivity.this, 3);
 
-                        rView = (RecyclerView) findViewById(R.id.recycler_view);
+                        rView = findViewById(R.id.recycler_view);
                         rView.setHasFixedSize(true);
                         rView.setLayoutManager(lLayout);
 
@@ -543,7 +543,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                         List<ItemObject> rowListItem = Glob.DragonItemList();
                         GridLayoutManager lLayout = new GridLayoutManager(TattooonMyPhotosActivity.this, 3);
 
-                        rView = (RecyclerView) findViewById(R.id.recycler_view);
+                        rView = findViewById(R.id.recycler_view);
                         rView.setHasFixedSize(true);
                         rView.setLayoutManager(lLayout);
 
@@ -619,7 +619,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                         List<ItemObject> rowListItem = Glob.FlowerItemList();
                         GridLayoutManager lLayout = new GridLayoutManager(TattooonMyPhotosActivity.this, 3);
 
-                        rView = (RecyclerView) findViewById(R.id.recycler_view);
+                        rView = findViewById(R.id.recycler_view);
                         rView.setHasFixedSize(true);
                         rView.setLayoutManager(lLayout);
 
@@ -695,7 +695,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                         List<ItemObject> rowListItem = Glob.LoveItemList();
                         GridLayoutManager lLayout = new GridLayoutManager(TattooonMyPhotosActivity.this, 3);
 
-                        rView = (RecyclerView) findViewById(R.id.recycler_view);
+                        rView = findViewById(R.id.recycler_view);
                         rView.setHasFixedSize(true);
                         rView.setLayoutManager(lLayout);
 
@@ -771,7 +771,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                         List<ItemObject> rowListItem = Glob.ReligiousItemList();
                         GridLayoutManager lLayout = new GridLayoutManager(TattooonMyPhotosActivity.this, 3);
 
-                        rView = (RecyclerView) findViewById(R.id.recycler_view);
+                        rView = findViewById(R.id.recycler_view);
                         rView.setHasFixedSize(true);
                         rView.setLayoutManager(lLayout);
 
@@ -847,7 +847,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                         List<ItemObject> rowListItem = Glob.TribleItemList();
                         GridLayoutManager lLayout = new GridLayoutManager(TattooonMyPhotosActivity.this, 3);
 
-                        rView = (RecyclerView) findViewById(R.id.recycler_view);
+                        rView = findViewById(R.id.recycler_view);
                         rView.setHasFixedSize(true);
                         rView.setLayoutManager(lLayout);
 
@@ -921,24 +921,24 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
 
         final View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog1, null);
 
-        image1 = (ImageView) dialogView.findViewById(R.id.image0);
+        image1 = dialogView.findViewById(R.id.image0);
         // The preview shows the current sticker's tattoo, which the swatches and the seek bar restyle.
         image1.setImageBitmap(mCurrentView.getBitmap());
-        seekbar = (SeekBar) dialogView.findViewById(R.id.seekbar0);
-        save_layout1 = (RelativeLayout) dialogView.findViewById(R.id.save_layout0);
+        seekbar = dialogView.findViewById(R.id.seekbar0);
+        save_layout1 = dialogView.findViewById(R.id.save_layout0);
 
-        colorSwatch1 = (ImageView) dialogView.findViewById(R.id.g1);
-        colorSwatch2 = (ImageView) dialogView.findViewById(R.id.g2);
-        colorSwatch3 = (ImageView) dialogView.findViewById(R.id.g3);
-        colorSwatch4 = (ImageView) dialogView.findViewById(R.id.g4);
-        colorSwatch5 = (ImageView) dialogView.findViewById(R.id.g5);
-        colorSwatch6 = (ImageView) dialogView.findViewById(R.id.g6);
-        colorSwatch7 = (ImageView) dialogView.findViewById(R.id.g7);
-        colorSwatch8 = (ImageView) dialogView.findViewById(R.id.g8);
-        colorSwatch9 = (ImageView) dialogView.findViewById(R.id.g9);
-        colorSwatch10 = (ImageView) dialogView.findViewById(R.id.g10);
-        colorSwatch11 = (ImageView) dialogView.findViewById(R.id.g11);
-        colorSwatch12 = (ImageView) dialogView.findViewById(R.id.g12);
+        colorSwatch1 = dialogView.findViewById(R.id.g1);
+        colorSwatch2 = dialogView.findViewById(R.id.g2);
+        colorSwatch3 = dialogView.findViewById(R.id.g3);
+        colorSwatch4 = dialogView.findViewById(R.id.g4);
+        colorSwatch5 = dialogView.findViewById(R.id.g5);
+        colorSwatch6 = dialogView.findViewById(R.id.g6);
+        colorSwatch7 = dialogView.findViewById(R.id.g7);
+        colorSwatch8 = dialogView.findViewById(R.id.g8);
+        colorSwatch9 = dialogView.findViewById(R.id.g9);
+        colorSwatch10 = dialogView.findViewById(R.id.g10);
+        colorSwatch11 = dialogView.findViewById(R.id.g11);
+        colorSwatch12 = dialogView.findViewById(R.id.g12);
 
         colorSwatch1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1213,7 +1213,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                 try {
                     // Progress is scaled by 255, so a progress of 255 is fully opaque and 128
                     // gives about 0.5 alpha. Any value past 255 would go above 1.
-                    image1.setAlpha(((float) progress / 255f));
+                    image1.setAlpha(progress / 255f);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1483,7 +1483,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             // The whole cell is the tap target, not only the image inside it.
             itemView.setOnClickListener(this);
             this.itemList = itemList;
-            tattooPhoto = (ImageView) itemView.findViewById(R.id.iv_sticker);
+            tattooPhoto = itemView.findViewById(R.id.iv_sticker);
 
         }
 
