@@ -1322,9 +1322,9 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
                 }
             }
         });
-        // -1 in both directions is MATCH_PARENT, so every sticker spans the whole sticker layer
-        // and moves within it.
-        flSticker.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));
+        // Every sticker spans the whole sticker layer in both directions and moves within it.
+        flSticker.addView(stickerView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         mViews.add(stickerView);
         setCurrentEdit(stickerView);
     }
