@@ -1450,8 +1450,7 @@ public class TattooonMyPhotosActivity extends AppCompatActivity {
             // The item view is inflated with no parent, so the root layout parameters from
             // item_sticker are not applied from a parent.
             View layoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sticker, null);
-            ViewHolders rcv = new ViewHolders(layoutView, itemList);
-            return rcv;
+            return new ViewHolders(layoutView, itemList);
         }
 
         @Override
