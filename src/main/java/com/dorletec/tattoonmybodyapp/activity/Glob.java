@@ -27,7 +27,7 @@ public class Glob {
 	 */
 	public static Bitmap bitmap, photo;
 	/**
-	 * These static counters are shared by the whole process. They all start at 0 and keep their
+	 * These static flags are shared by the whole process. They all start at 0 and keep their
 	 * values until assigned or until the process restarts.
 	 */
 	public static int shown, shown1, shown2, shown3, shown4, shown5, shown6,shown7,shown8;
